@@ -1,0 +1,11 @@
+import vue.VuePrincipale;
+
+/**
+ * JavaFX launch builds its own VuePrincipale and blocks until exit.
+ */
+public class ContrasteBouee {
+    public static void main(String[] args) {
+        VuePrincipale vuePrincipale = new VuePrincipale();
+        vuePrincipale.launch(VuePrincipale.class,args);
+    }
+}
