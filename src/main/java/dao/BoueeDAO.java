@@ -454,7 +454,7 @@ public class BoueeDAO {
      * parsing rules match the min/max methods.
      */
     private List<Float> recevoirMoyenneJourTemp() throws IOException, JSONException {
-        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=temperatureEau&date=2017-11-15");
+        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=temperatureEau&date=2017-11-14");
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
@@ -498,7 +498,7 @@ public class BoueeDAO {
      * Daily mean atmospheric pressure, read from moyenne.
      */
     private List<Float> recevoirMoyenneJourPression() throws IOException, JSONException {
-        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=pressionAtmospherique&date=2017-11-15");
+        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=pressionAtmospherique&date=2017-11-14");
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
@@ -540,7 +540,7 @@ public class BoueeDAO {
      * Daily mean latitude, read from moyenne.
      */
     private List<Float> recevoirMoyenneJourLat() throws IOException, JSONException {
-        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=latitude&date=2017-11-15");
+        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=latitude&date=2017-11-14");
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
@@ -582,7 +582,7 @@ public class BoueeDAO {
      * Daily mean longitude, read from moyenne.
      */
     private List<Float> recevoirMoyenneJourLong() throws IOException, JSONException {
-        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=longitude&date=2017-11-15");
+        JSONArray json = JsonReader.readJsonFromUrl("http://donnees-bouees.example/contrastre-de-donnees-php/MoyenneParBoueeParJour.php?variable=longitude&date=2017-11-14");
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);

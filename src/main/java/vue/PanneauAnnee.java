@@ -34,8 +34,9 @@ public class PanneauAnnee extends Region{
      * @param recevoirMoyenneAnneePression List
      * @param recevoirMoyenneAnneeLat List
      * @param recevoirMoyenneAnneeLong List
+     * @param recevoirMinMaxAnnee List
      */
-    public PanneauAnnee(List<Float> recevoirMoyenneAnneeTemp, List<Float> recevoirMoyenneAnneePression, List<Float> recevoirMoyenneAnneeLat, List<Float> recevoirMoyenneAnneeLong) {
+    public PanneauAnnee(List<Float> recevoirMoyenneAnneeTemp, List<Float> recevoirMoyenneAnneePression, List<Float> recevoirMoyenneAnneeLat, List<Float> recevoirMoyenneAnneeLong, List<List<Float>> recevoirMinMaxAnnee) {
         // get throws IndexOutOfBoundsException if a list has fewer than three values, and any
         // values after index 2 are ignored. A null element fails when it is unboxed to float.
         moyenneTempBouee1 = recevoirMoyenneAnneeTemp.get(0);
@@ -50,6 +51,7 @@ public class PanneauAnnee extends Region{
         moyenneLongBouee1 = recevoirMoyenneAnneeLong.get(0);
         moyenneLongBouee2 = recevoirMoyenneAnneeLong.get(1);
         moyenneLongBouee3 = recevoirMoyenneAnneeLong.get(2);
+        recevoirMinMaxListe = recevoirMinMaxAnnee;
         // The values are copied into fields before the panel is built, so later changes to the
         // lists are not shown.
         ConstruirePanneau();
@@ -61,7 +63,6 @@ public class PanneauAnnee extends Region{
 
     /**
      * Methode d'affichage du panneau
-     *  (panneauStatistique, ne recupere pas les donnees.)
      */
     private void ConstruirePanneau(){
         final CategoryAxis xAxis = new CategoryAxis();
@@ -69,7 +70,7 @@ public class PanneauAnnee extends Region{
         // All four measures share one y axis, so small values like temperature and large ones like
         // pressure are drawn on the same scale.
         final BarChart<String,Number> graphique = new BarChart<String, Number>(xAxis,yAxis);
-        graphique.setTitle("Moyenne des bouees par jour");
+        graphique.setTitle("Moyenne des bouees par annee");
         //Nom de coordonnees
         xAxis.setLabel("Bouee");
         yAxis.setLabel("Valeur");
@@ -103,7 +104,7 @@ public class PanneauAnnee extends Region{
         graphique.getData().addAll(series1,series2,series3,series4);
 
         //panneau statistique sous le graphique
-        PanneauStatistique panneauStatistique = new PanneauStatistique();
+        PanneauStatistique panneauStatistique = new PanneauStatistique(recevoirMinMaxListe);
 
         // The chart goes on top and the statistics panel at the bottom.
         BorderPane panneau = new BorderPane();

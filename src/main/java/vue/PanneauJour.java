@@ -34,8 +34,9 @@ public class PanneauJour extends Region{
      * @param recevoirMoyenneJourPression List
      * @param recevoirMoyenneJourLat List
      * @param recevoirMoyenneJourLong List
+     * @param recevoirMinMaxJour List
      */
-    public PanneauJour(List<Float> recevoirMoyenneJourTemp, List<Float> recevoirMoyenneJourPression, List<Float> recevoirMoyenneJourLat, List<Float> recevoirMoyenneJourLong) {
+    public PanneauJour(List<Float> recevoirMoyenneJourTemp, List<Float> recevoirMoyenneJourPression, List<Float> recevoirMoyenneJourLat, List<Float> recevoirMoyenneJourLong, List<List<Float>> recevoirMinMaxJour) {
         // get throws IndexOutOfBoundsException if a list has fewer than three values, and any
         // values after index 2 are ignored. A null element fails when it is unboxed to float.
         moyenneTempBouee1 = recevoirMoyenneJourTemp.get(0);
@@ -50,6 +51,7 @@ public class PanneauJour extends Region{
         moyenneLongBouee1 = recevoirMoyenneJourLong.get(0);
         moyenneLongBouee2 = recevoirMoyenneJourLong.get(1);
         moyenneLongBouee3 = recevoirMoyenneJourLong.get(2);
+        recevoirMinMaxListe = recevoirMinMaxJour;
         // The values are copied into fields before the panel is built, so later changes to the
         // lists are not shown.
         ConstruirePanneau();
@@ -61,7 +63,6 @@ public class PanneauJour extends Region{
 
     /**
      * Methode d'affichage du panneau
-     *  (panneauStatistique, ne recupere pas les donnees.)
      */
     private void ConstruirePanneau(){
         final CategoryAxis xAxis = new CategoryAxis();
@@ -103,7 +104,7 @@ public class PanneauJour extends Region{
         graphique.getData().addAll(series1,series2,series3,series4);
 
         //panneau statistique sous le graphique
-        PanneauStatistique panneauStatistique = new PanneauStatistique();
+        PanneauStatistique panneauStatistique = new PanneauStatistique(recevoirMinMaxListe);
 
         // The chart goes on top and the statistics panel at the bottom.
         BorderPane panneau = new BorderPane();

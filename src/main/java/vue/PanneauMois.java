@@ -35,8 +35,9 @@ public class PanneauMois extends Region{
      * @param recevoirMoyenneMoisPression List
      * @param recevoirMoyenneMoisLat List
      * @param recevoirMoyenneMoisLong List
+     * @param recevoirMinMaxMois List
      */
-    public PanneauMois(List<Float> recevoirMoyenneMoisTemp, List<Float> recevoirMoyenneMoisPression, List<Float> recevoirMoyenneMoisLat, List<Float> recevoirMoyenneMoisLong) {
+    public PanneauMois(List<Float> recevoirMoyenneMoisTemp, List<Float> recevoirMoyenneMoisPression, List<Float> recevoirMoyenneMoisLat, List<Float> recevoirMoyenneMoisLong, List<List<Float>> recevoirMinMaxMois) {
         // get throws IndexOutOfBoundsException if a list has fewer than three values, and any
         // values after index 2 are ignored. A null element fails when it is unboxed to float.
         moyenneTempBouee1 = recevoirMoyenneMoisTemp.get(0);
@@ -51,6 +52,7 @@ public class PanneauMois extends Region{
         moyenneLongBouee1 = recevoirMoyenneMoisLong.get(0);
         moyenneLongBouee2 = recevoirMoyenneMoisLong.get(1);
         moyenneLongBouee3 = recevoirMoyenneMoisLong.get(2);
+        recevoirMinMaxListe = recevoirMinMaxMois;
         // The values are copied into fields before the panel is built, so later changes to the
         // lists are not shown.
         ConstruirePanneau();
@@ -62,7 +64,6 @@ public class PanneauMois extends Region{
 
     /**
      * Methode d'affichage du panneau
-     *  (panneauStatistique, ne recupere pas les donnees.)
      */
     private void ConstruirePanneau(){
         final CategoryAxis xAxis = new CategoryAxis();
@@ -70,7 +71,7 @@ public class PanneauMois extends Region{
         // All four measures share one y axis, so small values like temperature and large ones like
         // pressure are drawn on the same scale.
         final BarChart<String,Number> graphique = new BarChart<String, Number>(xAxis,yAxis);
-        graphique.setTitle("Moyenne des bouees par jour");
+        graphique.setTitle("Moyenne des bouees par mois");
         //Nom de coordonnees
         xAxis.setLabel("Bouee");
         yAxis.setLabel("Valeur");
@@ -105,7 +106,7 @@ public class PanneauMois extends Region{
         graphique.getData().addAll(series1,series2,series3,series4);
 
         //panneau statistique sous le graphique
-        PanneauStatistique panneauStatistique = new PanneauStatistique();
+        PanneauStatistique panneauStatistique = new PanneauStatistique(recevoirMinMaxListe);
 
         // The chart goes on top and the statistics panel at the bottom.
         BorderPane panneau = new BorderPane();

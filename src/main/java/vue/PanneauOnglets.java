@@ -40,21 +40,24 @@ public class PanneauOnglets extends Region{
      * @param recevoirListeAnnee List
      */
     public PanneauOnglets(List<List<Float>> recevoirListeJour, List<List<Float>> recevoirListeMois, List<List<Float>> recevoirListeAnnee) {
-        // Each outer list must hold at least four lists in this order: temperature, pressure,
-        // latitude, longitude. Any lists after index 3 are ignored. Each inner list then needs
+        // Each outer list holds twelve lists: the means of temperature, pressure, latitude and
+        // longitude at 0 to 3, then their minima and maxima at 4 to 11. Each inner list then needs
         // three values, one per buoy.
         recevoirMoyenneJourTemp = recevoirListeJour.get(0);
         recevoirMoyenneJourPression = recevoirListeJour.get(1);
         recevoirMoyenneJourLat = recevoirListeJour.get(2);
         recevoirMoyenneJourLong = recevoirListeJour.get(3);
+        recevoirMinMaxJour = recevoirListeJour.subList(4, 12);
         recevoirMoyenneMoisTemp = recevoirListeMois.get(0);
         recevoirMoyenneMoisPression = recevoirListeMois.get(1);
         recevoirMoyenneMoisLat = recevoirListeMois.get(2);
         recevoirMoyenneMoisLong = recevoirListeMois.get(3);
+        recevoirMinMaxMois = recevoirListeMois.subList(4, 12);
         recevoirMoyenneAnneeTemp = recevoirListeAnnee.get(0);
         recevoirMoyenneAnneePression = recevoirListeAnnee.get(1);
         recevoirMoyenneAnneeLat = recevoirListeAnnee.get(2);
         recevoirMoyenneAnneeLong = recevoirListeAnnee.get(3);
+        recevoirMinMaxAnnee = recevoirListeAnnee.subList(4, 12);
         // This must run after every field above is set, because it passes those fields to the
         // child panels.
         ConstruirePanneau();
@@ -76,9 +79,9 @@ public class PanneauOnglets extends Region{
 
         // Each child panel reads its values once, here, so it does not follow later changes to the
         // lists.
-        this.panneauJour = new PanneauJour(recevoirMoyenneJourTemp,recevoirMoyenneJourPression,recevoirMoyenneJourLat,recevoirMoyenneJourLong);
-        this.panneauMois = new PanneauMois(recevoirMoyenneMoisTemp,recevoirMoyenneMoisPression,recevoirMoyenneMoisLat,recevoirMoyenneMoisLong);
-        this.panneauAnnee = new PanneauAnnee(recevoirMoyenneAnneeTemp,recevoirMoyenneAnneePression,recevoirMoyenneAnneeLat,recevoirMoyenneAnneeLong);
+        this.panneauJour = new PanneauJour(recevoirMoyenneJourTemp,recevoirMoyenneJourPression,recevoirMoyenneJourLat,recevoirMoyenneJourLong,recevoirMinMaxJour);
+        this.panneauMois = new PanneauMois(recevoirMoyenneMoisTemp,recevoirMoyenneMoisPression,recevoirMoyenneMoisLat,recevoirMoyenneMoisLong,recevoirMinMaxMois);
+        this.panneauAnnee = new PanneauAnnee(recevoirMoyenneAnneeTemp,recevoirMoyenneAnneePression,recevoirMoyenneAnneeLat,recevoirMoyenneAnneeLong,recevoirMinMaxAnnee);
         final Tab tabJour = new Tab();
         tabJour.setText("Jour");
         tabJour.setContent(this.panneauJour);

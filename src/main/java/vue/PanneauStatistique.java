@@ -1,5 +1,6 @@
 package vue;
 
+import java.util.Collections;
 import java.util.List;
 
 import javafx.scene.control.Label;
@@ -23,7 +24,20 @@ public class PanneauStatistique extends Region {
 	private List<Float> recevoirMinLong;
 	private List<Float> recevoirMaxLong;
 
-	public PanneauStatistique() {
+	/**
+	 * Constructeur
+	 * @param recevoirMinMaxListe List, dans l'ordre : min et max de temperature, de pression, de
+	 *                            latitude puis de longitude, une valeur par bouee
+	 */
+	public PanneauStatistique(List<List<Float>> recevoirMinMaxListe) {
+		recevoirMinTemp = recevoirMinMaxListe.get(0);
+		recevoirMaxTemp = recevoirMinMaxListe.get(1);
+		recevoirMinPression = recevoirMinMaxListe.get(2);
+		recevoirMaxPression = recevoirMinMaxListe.get(3);
+		recevoirMinLat = recevoirMinMaxListe.get(4);
+		recevoirMaxLat = recevoirMinMaxListe.get(5);
+		recevoirMinLong = recevoirMinMaxListe.get(6);
+		recevoirMaxLong = recevoirMinMaxListe.get(7);
 		ConstruirePanneau();
 	}
 
@@ -33,15 +47,16 @@ public class PanneauStatistique extends Region {
 		HBox boiteHMax = new HBox();
 
 		Label labelTempMax = new Label("Temperature Max");
-		// Every field starts with the text "1". No reference to these fields is kept, so their
-		// text can only be reached through the children of boiteHMin and boiteHMax.
-		TextField texteTempMax = new TextField("1");
+		// Each Min field shows the smallest value of its list over the buoys, each Max field the
+		// largest. No reference to these fields is kept, so their text can only be reached through
+		// the children of boiteHMin and boiteHMax.
+		TextField texteTempMax = new TextField(String.valueOf(Collections.max(recevoirMaxTemp)));
 		Label labelPressionMax = new Label("Pression Max");
-		TextField textePressionMax = new TextField("1");
+		TextField textePressionMax = new TextField(String.valueOf(Collections.max(recevoirMaxPression)));
 		Label labelLatMax = new Label("Latitude Max");
-		TextField texteLatMax = new TextField("1");
+		TextField texteLatMax = new TextField(String.valueOf(Collections.max(recevoirMaxLat)));
 		Label labelLongMax = new Label("Longitude Max");
-		TextField texteLongMax = new TextField("1");
+		TextField texteLongMax = new TextField(String.valueOf(Collections.max(recevoirMaxLong)));
 
 		// Read-only, so these fields only display values and take no user input.
 		texteTempMax.setEditable(false);
@@ -59,13 +74,13 @@ public class PanneauStatistique extends Region {
 		boiteHMax.getChildren().add(texteLongMax);
 
 		Label labelTempMin = new Label("Temperature Min");
-		TextField texteTempMin = new TextField("1");
+		TextField texteTempMin = new TextField(String.valueOf(Collections.min(recevoirMinTemp)));
 		Label labelPressionMin = new Label("Pression Min");
-		TextField textePressionMin = new TextField("1");
+		TextField textePressionMin = new TextField(String.valueOf(Collections.min(recevoirMinPression)));
 		Label labelLatMin = new Label("Latitude Min");
-		TextField texteLatMin = new TextField("1");
+		TextField texteLatMin = new TextField(String.valueOf(Collections.min(recevoirMinLat)));
 		Label labelLongMin = new Label("Longitude Min");
-		TextField texteLongMin = new TextField("1");
+		TextField texteLongMin = new TextField(String.valueOf(Collections.min(recevoirMinLong)));
 
 		texteTempMin.setEditable(false);
 		textePressionMin.setEditable(false);
