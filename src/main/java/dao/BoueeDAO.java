@@ -109,14 +109,14 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            // The value read here is the minimum, taken from the resultat field, whatever the
-            // local variable's name says. getString throws JSONException when the field is absent.
+            // The value read here is the minimum, taken from the resultat field. getString throws
+            // JSONException when the field is absent.
             // Float.parseFloat throws NumberFormatException on non-numeric text; that exception is
             // unchecked and not declared here. It accepts surrounding whitespace and the text NaN.
             // A float keeps about seven significant digits, so a pressure near 1013 is stored only
             // to within about 0.00003.
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -130,8 +130,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -145,8 +145,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -159,8 +159,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -173,8 +173,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -187,8 +187,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -203,8 +203,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -217,8 +217,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -231,8 +231,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -245,8 +245,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -259,8 +259,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -273,8 +273,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -288,8 +288,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -302,8 +302,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -316,8 +316,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -330,8 +330,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -344,8 +344,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -358,8 +358,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -372,8 +372,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -386,8 +386,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -400,8 +400,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -414,8 +414,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -428,8 +428,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
@@ -442,8 +442,8 @@ public class BoueeDAO {
         List<Float> listeBouee = new ArrayList<Float>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject jsonobject = json.getJSONObject(i);
-            float moyenne = Float.parseFloat(jsonobject.getString("resultat"));
-            listeBouee.add(moyenne);
+            float valeur = Float.parseFloat(jsonobject.getString("resultat"));
+            listeBouee.add(valeur);
         }
         return listeBouee;
     }
