@@ -5,7 +5,6 @@ import vue.VuePrincipale;
  */
 public class ContrasteBouee {
     public static void main(String[] args) {
-        VuePrincipale vuePrincipale = new VuePrincipale();
-        vuePrincipale.launch(VuePrincipale.class,args);
+        VuePrincipale.launch(VuePrincipale.class,args);
     }
 }
